@@ -44,11 +44,9 @@ public class VivoVideoAd {
         final Dialog dialog = new Dialog(host, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         final Handler handler = new Handler(Looper.getMainLooper());
         final long start = SystemClock.uptimeMillis();
-        final boolean[] played = {false};
         final Runnable end = new Runnable() {
             @Override
             public void run() {
-                played[0] = true;
                 listener.onVideoCompletion();
                 listener.onRewardVerify();
             }
@@ -60,9 +58,10 @@ public class VivoVideoAd {
         content.addView(StubSdk.closeButton(host, "Close", new Runnable() {
             @Override
             public void run() {
+                boolean played = !handler.hasCallbacks(end);
                 handler.removeCallbacks(end);
                 dialog.dismiss();
-                if (played[0]) {
+                if (played) {
                     listener.onVideoCloseAfterComplete();
                 } else {
                     listener.onVideoClose((int) ((SystemClock.uptimeMillis() - start) / 1000));
