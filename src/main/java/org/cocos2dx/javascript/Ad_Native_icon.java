@@ -125,6 +125,7 @@ public class Ad_Native_icon implements Ad_Interface{
 
                     @Override
                     public void onAdClose() {
+                        state=0;
                         do_close_event();
                     }
 
@@ -147,11 +148,12 @@ public class Ad_Native_icon implements Ad_Interface{
 
     // 隐藏悬浮图标广告：需调用隐藏悬浮图标广告方法
     public void hideNativeIcon() {
-        // Destroying removes the icon, so the next show has to load a new one.
+        // Destroying removes the icon, so the next show has to load a new one; state goes back to 0.
         if (vivoFloatIconAd != null) {
             vivoFloatIconAd.destroy();
             vivoFloatIconAd = null;
         }
+        state=0;
     }
 
     // 悬浮图标广告X轴位置，按屏幕宽度比例

@@ -110,8 +110,9 @@ public class Ad_RewardVideo implements Ad_Interface {
             @Override
             public void onAdFailed(String s) {
                 Log.e("test", "video onAdFailed " + s);
-                // On a load failure the user sees a "no ad" toast and JS gets false.
+                // On a load failure the user sees a "no ad" toast, the fail callback runs and JS gets false.
                 Toast.makeText(activity, "暂无广告", Toast.LENGTH_LONG).show();
+                do_fail_event();
                 AppActivity.callJs_video_end(false);
             }
 

@@ -27,11 +27,13 @@ public class NativeIconTest extends AppTestBase {
         click(icon, "×");
         assertEquals(1, closes[0]);
         assertNull(find(content(activity), "Icon ad"));
+        assertEquals(0, ad.get_state());
 
         ad.show_ad(activity);
         idle();
         ad.close_ad(activity);
         assertNull(find(content(activity), "Icon ad"));
+        assertEquals(0, ad.get_state());
     }
 
     @Test
