@@ -209,7 +209,7 @@ public class Ad_Native_Interst implements Ad_Interface{
             }
         }).loadAd();
     }
-    private void diap_NativeAD(final VivoNativeExpressView native_data)
+    private void display_NativeAD(final VivoNativeExpressView native_data)
     {
         if (native_data == null)
             return;
@@ -254,7 +254,7 @@ public class Ad_Native_Interst implements Ad_Interface{
     private void show_native(AppActivity act_)
     {
         if (ad_data != null) {
-            diap_NativeAD(ad_data);
+            display_NativeAD(ad_data);
             ad_layout_root.setVisibility(View.VISIBLE);
             // The shown view is handed off. Clearing ad_data and loading again keeps one ad
             // buffered for the next show.
@@ -281,6 +281,6 @@ public class Ad_Native_Interst implements Ad_Interface{
     @Override
     public String get_ad_id()
     {
-        return Mapplication.NATIVED_INSTERST;
+        return Mapplication.NATIVE_INTERST_ID;
     }
 }

@@ -163,7 +163,7 @@ public class Ad_Native_icon implements Ad_Interface{
     @Override
     public String get_ad_id()
     {
-        return Mapplication.NATIVED_ICON;
+        return Mapplication.NATIVE_ICON_ID;
     }
 
 }

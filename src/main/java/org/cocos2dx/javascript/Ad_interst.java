@@ -13,7 +13,7 @@ import com.vivo.mobilead.model.VivoAdError;
 public class Ad_interst implements Ad_Interface{
     private static final String TAG="qrj";
     static Ad_interst _interface;
-    private VivoInterstitialAd mVivoInterstialAd;
+    private VivoInterstitialAd mVivoInterstitialAd;
     static public Ad_interst get_interface()
     {
         if(_interface==null)
@@ -79,12 +79,12 @@ public class Ad_interst implements Ad_Interface{
     }
     private void showVivoInstAD(AppActivity act_) {
         InterstitialAdParams.Builder builder = new InterstitialAdParams.Builder(get_ad_id());
-        mVivoInterstialAd = new VivoInterstitialAd(act_, builder.build(), new IAdListener() {
+        mVivoInterstitialAd = new VivoInterstitialAd(act_, builder.build(), new IAdListener() {
             @Override
             public void onAdReady() {
 
                 // Shown right after loading, with no preload.
-                mVivoInterstialAd.showAd();
+                mVivoInterstitialAd.showAd();
             }
 
             @Override
@@ -116,7 +116,7 @@ public class Ad_interst implements Ad_Interface{
             }
         });
         // 加载广告
-        mVivoInterstialAd.load();
+        mVivoInterstitialAd.load();
         // 1 means loading. Callbacks later set 2 on show and 0 on failure or close.
         state=1;
     }

@@ -14,9 +14,9 @@ public class Mapplication extends Application {
     public static  final  String    VIDEO_ID="YOUR_VIDEO_AD_ID";
     public static  final  String    INTERST_ID="YOUR_INTERSTITIAL_AD_ID";
     public static  final  String    KAIPING_ID="YOUR_SPLASH_AD_ID";
-    public static  final  String    NATIVED_INSTERST="YOUR_NATIVE_INTERSTITIAL_AD_ID";
-    public static  final  String    NATIVED_BANNER_ID="";
-    public static  final  String    NATIVED_ICON="YOUR_NATIVE_ICON_AD_ID";
+    public static  final  String    NATIVE_INTERST_ID="YOUR_NATIVE_INTERSTITIAL_AD_ID";
+    public static  final  String    NATIVE_BANNER_ID="";
+    public static  final  String    NATIVE_ICON_ID="YOUR_NATIVE_ICON_AD_ID";
 
 
 
