@@ -45,12 +45,11 @@ public class Ad_Native_Interst implements Ad_Interface{
     public void show_ad(AppActivity act_) {
         if(get_ad_id()==null)
             return;
-        final AppActivity activity=act_;
         // View changes have to run on the UI thread.
         act_.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                show_native(activity);
+                show_native(act_);
             }
         });
     }
@@ -59,11 +58,10 @@ public class Ad_Native_Interst implements Ad_Interface{
     public void close_ad(AppActivity act_) {
             if(get_ad_id()==null)
             return;
-            final AppActivity activity=act_;
             act_.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                close_native(activity);
+                close_native(act_);
                 }
             });
     }
@@ -134,7 +132,6 @@ public class Ad_Native_Interst implements Ad_Interface{
      */
     private synchronized void load_native_interst(final AppActivity act_)
     {
-        final AppActivity app=act_;
         if(_load_ad_thread!=null)
             return;
         _load_ad_thread=new Thread(){
@@ -146,7 +143,7 @@ public class Ad_Native_Interst implements Ad_Interface{
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                LoadVivoNativeExpressAd(app);
+                LoadVivoNativeExpressAd(act_);
                 // Cleared only after the load call returns, so load requests that arrive before
                 // this are ignored.
                 _load_ad_thread=null;
@@ -155,7 +152,6 @@ public class Ad_Native_Interst implements Ad_Interface{
         _load_ad_thread.start();
     }
     private void LoadVivoNativeExpressAd(final AppActivity act_) {
-        final AppActivity app=act_;
         AdParams.Builder builder = new AdParams.Builder(get_ad_id());
         // 视频播放策略
         builder.setVideoPolicy(2);
@@ -173,7 +169,7 @@ public class Ad_Native_Interst implements Ad_Interface{
                 }else
                 {
                     // A ready callback with no view triggers another load.
-                    load_native_interst(app);
+                    load_native_interst(act_);
                 }
             }
 
@@ -186,7 +182,7 @@ public class Ad_Native_Interst implements Ad_Interface{
                 }
                 // On failure, any held view is destroyed and a retry is queued behind the 1 s
                 // delay.
-                load_native_interst(app);
+                load_native_interst(act_);
             }
 
             @Override
@@ -201,7 +197,7 @@ public class Ad_Native_Interst implements Ad_Interface{
             public void onAdClose(VivoNativeExpressView viewGroup) {
                 // The close callback runs before the overlay is hidden.
                 do_close_event();
-                close_native(app);
+                close_native(act_);
                 if (_data != null) {
                     _data.destroy();
                     _data = null;

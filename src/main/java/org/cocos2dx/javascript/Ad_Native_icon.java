@@ -33,8 +33,7 @@ public class Ad_Native_icon implements Ad_Interface{
     public void init_ad(AppActivity act_) {
         if(get_ad_id()==null)
             return;
-        Context context = act_;
-        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) act_.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics metrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(metrics);
         // The screen size is cached here for positioning the icon. If init_ad never ran, both
@@ -47,11 +46,10 @@ public class Ad_Native_icon implements Ad_Interface{
     public void show_ad(AppActivity act_) {
         if(get_ad_id()==null)
             return;
-        final AppActivity activity=act_;
         act_.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                showNativeIcon(activity);
+                showNativeIcon(act_);
             }
         });
     }

@@ -35,11 +35,10 @@ public class Ad_RewardVideo implements Ad_Interface {
     public void show_ad(AppActivity act_) {
         if(get_ad_id()==null)
             return;
-        final AppActivity app=act_;
         act_.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                showVivoVideo(app);
+                showVivoVideo(act_);
             }
         });
     }
@@ -85,8 +84,7 @@ public class Ad_RewardVideo implements Ad_Interface {
         return state;
     }
 
-    private void showVivoVideo(AppActivity mainActivity) {
-        AppActivity activity=mainActivity;
+    private void showVivoVideo(AppActivity activity) {
 
         VideoAdParams.Builder builder = new VideoAdParams.Builder(get_ad_id());
 

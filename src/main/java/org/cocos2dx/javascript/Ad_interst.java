@@ -31,11 +31,10 @@ public class Ad_interst implements Ad_Interface{
     public void show_ad(AppActivity act_) {
         if(get_ad_id()==null)
             return;
-        final AppActivity app=act_;
         act_.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                showVivoInstAD(app);
+                showVivoInstAD(act_);
             }
         });
     }
